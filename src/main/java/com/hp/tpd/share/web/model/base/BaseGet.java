@@ -1,0 +1,8 @@
+package com.hp.tpd.share.web.model.base;
+
+/**
+ * Base of the models that a GET returns.
+ */
+public interface BaseGet
+{
+}

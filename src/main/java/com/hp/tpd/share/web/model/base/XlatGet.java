@@ -1,0 +1,8 @@
+package com.hp.tpd.share.web.model.base;
+
+/**
+ * A value that the service sends with its translation.
+ */
+public interface XlatGet extends BaseGet
+{
+}
