@@ -27,7 +27,7 @@ public abstract class RemoteCopyCommunicator
      * Base path handed to the proxy factory with the caller's URI. It has the same value as in
      * RemoteCopyViewCommunicator.
      */
-    private static final String BASE_REST_PATH = "remotecopy/REST";;
+    private static final String BASE_REST_PATH = "remotecopy/REST";
 
     /**
      * Registers RESTEasy's built-in providers once, at class load, before any proxy in this class

@@ -21,7 +21,7 @@ import org.jboss.resteasy.spi.ResteasyProviderFactory;
  * RemoteCopyCommunicator.
  */
 public abstract class RemoteCopyViewCommunicator {
-	private static final String BASE_REST_PATH = "remotecopy/REST";;
+	private static final String BASE_REST_PATH = "remotecopy/REST";
 
 	static {
 		// Runs once at class load, before any proxy in this class is created.
