@@ -62,8 +62,8 @@ public abstract class RemoteCopyCommunicator
                 (RemoteCopyClient) ResteasyClientHelper.getProxyClient(RemoteCopyClient.class, requestURI, BASE_REST_PATH);
 
         Response response = client.getTargets(ApiVersion.V1.toString(), sessionToken, clusterUID, rcUID);
-        BaseCollection<RCTargetV1> rcLinks = ResponseUtil.getCollection(response);
-        return rcLinks.getMembers(RCTargetV1.class);
+        BaseCollection<RCTargetV1> rcTargets = ResponseUtil.getCollection(response);
+        return rcTargets.getMembers(RCTargetV1.class);
     }
     
     public static List<RCGroupV1> getRCGroups(URI requestURI, String sessionToken, String clusterUID, String rcUID) throws BaseException
