@@ -46,7 +46,7 @@ public abstract class RemoteCopyCommunicator
     public static List<RCLinkV1> getLinks(URI requestURI, String sessionToken, String clusterUID, String rcUID) throws BaseException
     {
         RemoteCopyClient client =
-                (RemoteCopyClient) ResteasyClientHelper.getProxyClient(RemoteCopyClient.class, requestURI, BASE_REST_PATH);
+                ResteasyClientHelper.getProxyClient(RemoteCopyClient.class, requestURI, BASE_REST_PATH);
 
         Response response = client.getLinks(ApiVersion.V1.toString(), sessionToken, clusterUID, rcUID);
 
@@ -59,7 +59,7 @@ public abstract class RemoteCopyCommunicator
     public static List<RCTargetV1> getTargets(URI requestURI, String sessionToken, String clusterUID, String rcUID) throws BaseException
     {
         RemoteCopyClient client =
-                (RemoteCopyClient) ResteasyClientHelper.getProxyClient(RemoteCopyClient.class, requestURI, BASE_REST_PATH);
+                ResteasyClientHelper.getProxyClient(RemoteCopyClient.class, requestURI, BASE_REST_PATH);
 
         Response response = client.getTargets(ApiVersion.V1.toString(), sessionToken, clusterUID, rcUID);
         BaseCollection<RCTargetV1> rcTargets = ResponseUtil.getCollection(response);
@@ -69,7 +69,7 @@ public abstract class RemoteCopyCommunicator
     public static List<RCGroupV1> getRCGroups(URI requestURI, String sessionToken, String clusterUID, String rcUID) throws BaseException
     {
         RemoteCopyClient client =
-        		(RemoteCopyClient) ResteasyClientHelper.getProxyClient(RemoteCopyClient.class, requestURI, BASE_REST_PATH);
+        		ResteasyClientHelper.getProxyClient(RemoteCopyClient.class, requestURI, BASE_REST_PATH);
 
         Response response = client.getRCGroups(ApiVersion.V1.toString(), sessionToken, clusterUID, rcUID);
         BaseCollection<RCGroupV1> rcGroups = ResponseUtil.getCollection(response);

@@ -34,7 +34,7 @@ public abstract class RemoteCopyViewCommunicator {
 	 */
 	public static List<RCGroupComboTargetVolumeV1> getGroupCombosTargetVolumes(URI requestURI,
 			String sessionToken, String clusterUID, String groupcomboUID, Boolean remote) throws BaseException {
-        RemoteCopyViewClient client = (RemoteCopyViewClient) ResteasyClientHelper .getProxyClient(
+        RemoteCopyViewClient client = ResteasyClientHelper.getProxyClient(
                 RemoteCopyViewClient.class, requestURI, BASE_REST_PATH);
 
         Response response = client.getGroupCombosTargetVolumes(ApiVersion.V1.toString(), sessionToken, clusterUID, groupcomboUID, remote);
@@ -48,7 +48,7 @@ public abstract class RemoteCopyViewCommunicator {
 	 */
 	public static List<RCPrimaryGroupViewV1> getPrimaryGroups(UriInfo uriInfo, String sessionToken,
 			String systemWWN) throws BaseException {
-        RemoteCopyViewClient client = (RemoteCopyViewClient) ResteasyClientHelper .getProxyClient(
+        RemoteCopyViewClient client = ResteasyClientHelper.getProxyClient(
                 RemoteCopyViewClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
 
         Response response = client.getPrimaryGroups(ApiVersion.V1.toString(), sessionToken, systemWWN, uriInfo);
@@ -61,7 +61,7 @@ public abstract class RemoteCopyViewCommunicator {
 	 */
 	public static List<RCPrimaryGroupViewV1> getGroupCombos(UriInfo uriInfo, String sessionToken,
 			String systemWWN) throws BaseException {
-        RemoteCopyViewClient client = (RemoteCopyViewClient) ResteasyClientHelper .getProxyClient(
+        RemoteCopyViewClient client = ResteasyClientHelper.getProxyClient(
                 RemoteCopyViewClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
 
         Response response = client.getGroupCombos(ApiVersion.V1.toString(), sessionToken, systemWWN, uriInfo);

@@ -14,7 +14,7 @@ public final class ResteasyClientHelper
      * A proxy of the given interface for the service at basePath on the host of the given URI; the
      * URI's own path and query are dropped.
      */
-    public static Object getProxyClient(Class<?> clientClass, URI uri, String basePath)
+    public static <T> T getProxyClient(Class<T> clientClass, URI uri, String basePath)
     {
         return ProxyFactory.create(clientClass, uri.resolve("/" + basePath).toString());
     }
